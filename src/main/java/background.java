@@ -1,0 +1,7 @@
+import greenfoot.Actor;
+
+/**
+ * Base of the scenery, such as cloud.
+ */
+public class background extends Actor{
+}

@@ -1,0 +1,7 @@
+import greenfoot.GreenfootImage;
+
+public class cloud extends background{
+    public cloud(){
+        setImage(new GreenfootImage("cloud.png"));
+    }
+}

@@ -1,0 +1,7 @@
+import greenfoot.Actor;
+
+/**
+ * Base of the labels and banners.
+ */
+public class sign extends Actor{
+}

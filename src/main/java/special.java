@@ -1,0 +1,7 @@
+import greenfoot.Actor;
+
+/**
+ * Base of the field's marks, such as winring.
+ */
+public class special extends Actor{
+}
