@@ -1,6 +1,8 @@
 // Stand-in for the Greenfoot engine's Actor: an image at a location in a world.
 package greenfoot;
 
+import java.awt.Rectangle;
+
 public abstract class Actor
 {
     World world;
@@ -34,12 +36,11 @@ public abstract class Actor
     }
 
     /**
-     * True when the point lies on this actor's image, which is centred on its location.
+     * Where this actor's image lies: centred on its location.
      */
-    boolean covers(int px, int py)
+    Rectangle bounds()
     {
-        if (image == null) return false;
-        int left = x - image.image.getWidth() / 2, top = y - image.image.getHeight() / 2;
-        return px >= left && px < left + image.image.getWidth() && py >= top && py < top + image.image.getHeight();
+        int w = image.image.getWidth(), h = image.image.getHeight();
+        return new Rectangle(x - w / 2, y - h / 2, w, h);
     }
 }

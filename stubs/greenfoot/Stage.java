@@ -5,6 +5,7 @@ import java.awt.Dimension;
 import java.awt.FontMetrics;
 import java.awt.Graphics;
 import java.awt.Point;
+import java.awt.Rectangle;
 import java.awt.event.KeyAdapter;
 import java.awt.event.KeyEvent;
 import java.awt.event.MouseAdapter;
@@ -76,8 +77,8 @@ public class Stage extends JPanel
         if (world.background != null) g.drawImage(world.background.image, 0, 0, null);
         for (Actor actor : world.actors) {
             if (actor.image == null) continue;
-            int w = actor.image.image.getWidth(), h = actor.image.image.getHeight();
-            g.drawImage(actor.image.image, actor.x - w / 2, actor.y - h / 2, null);
+            Rectangle at = actor.bounds();
+            g.drawImage(actor.image.image, at.x, at.y, null);
         }
         g.setColor(java.awt.Color.WHITE);
         FontMetrics metrics = g.getFontMetrics();

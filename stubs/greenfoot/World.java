@@ -73,7 +73,8 @@ public class World
     Actor actorAt(int px, int py)
     {
         for (int i = actors.size() - 1; i >= 0; i--) {
-            if (actors.get(i).covers(px, py)) return actors.get(i);
+            Actor actor = actors.get(i);
+            if (actor.image != null && actor.bounds().contains(px, py)) return actor;
         }
         return null;
     }
