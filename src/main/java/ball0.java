@@ -482,14 +482,15 @@ public class ball0 extends ball {
 		    if(tmpx*tmpx+tmpy*tmpy<=(r+pall[6*i+5])*(r+pall[6*i+5])){
 		    	// Bounces along the center line using both masses and e1. It divides by (r+r2)^2
 		    	// as the squared distance, which matches it only at contact.
+		    	double vx0=this.vx;
 		    	this.vx=(((m-e1*pall[6*i+4])/(m+pall[6*i+4])*(this.vx*tmpx*tmpx+this.vy*tmpx*tmpy)+
 			    		(1+e1)*pall[6*i+4]/(m+pall[6*i+4])*(pall[6*i+2]*tmpx*tmpx+pall[6*i+3]*tmpx*tmpy)+
 			    		tmpy*(this.vx*tmpy-this.vy*tmpx))
 			    		/((r+pall[6*i+5])*(r+pall[6*i+5])));
 
-			    this.vy=(((m-e1*pall[6*i+4])/(m+pall[6*i+4])*(this.vx*tmpx*tmpy+this.vy*tmpy*tmpy)+
+			    this.vy=(((m-e1*pall[6*i+4])/(m+pall[6*i+4])*(vx0*tmpx*tmpy+this.vy*tmpy*tmpy)+
 			    		(1+e1)*pall[6*i+4]/(m+pall[6*i+4])*(pall[6*i+2]*tmpx*tmpy+pall[6*i+3]*tmpy*tmpy)+
-			    		tmpx*(this.vy*tmpx-this.vx*tmpy))
+			    		tmpx*(this.vy*tmpx-vx0*tmpy))
 			    		/((r+pall[6*i+5])*(r+pall[6*i+5])));
 		  	} 
 		  	// push apart until the balls no longer overlap

@@ -381,8 +381,9 @@ public class ball1 extends ball{
                 // result using the other ball's mass and velocity, and the sideways part is kept.
                 // The divisor is (r+R)², the squared distance at exact contact.
                 if((tmpx)*(tmpx)+(tmpy)*(tmpy)<=(r+pall[6*i+5])*(r+pall[6*i+5])){
+                    double vx0=vx;
                     vx=((m-e1*pall[6*i+4])/(m+pall[6*i+4])*(vx*tmpx*tmpx+vy*tmpx*tmpy)+(1+e1)*pall[6*i+4]/(m+pall[6*i+4])*(pall[6*i+2]*tmpx*tmpx+pall[6*i+3]*tmpx*tmpy)+tmpy*(vx*tmpy-vy*tmpx))/((r+pall[6*i+5])*(r+pall[6*i+5]));
-                    vy=((m-e1*pall[6*i+4])/(m+pall[6*i+4])*(vx*tmpx*tmpy+vy*tmpy*tmpy)+(1+e1)*pall[6*i+4]/(m+pall[6*i+4])*(pall[6*i+2]*tmpx*tmpy+pall[6*i+3]*tmpy*tmpy)+tmpx*(vy*tmpx-vx*tmpy))/((r+pall[6*i+5])*(r+pall[6*i+5]));
+                    vy=((m-e1*pall[6*i+4])/(m+pall[6*i+4])*(vx0*tmpx*tmpy+vy*tmpy*tmpy)+(1+e1)*pall[6*i+4]/(m+pall[6*i+4])*(pall[6*i+2]*tmpx*tmpy+pall[6*i+3]*tmpy*tmpy)+tmpx*(vy*tmpx-vx0*tmpy))/((r+pall[6*i+5])*(r+pall[6*i+5]));
                 }
                 // push apart until the balls no longer overlap
                 while(istouch()){

@@ -79,6 +79,23 @@ class ballTest {
         assertTrue(m.ball0().vx < -4);
     }
 
+    /** Centres 40 apart along (0.6, 0.8): the part across that line must stay 3 * 0.8. */
+    @Test
+    void aGlancingHitKeepsThePartOfTheVelocityAcrossTheCentreLine() {
+        match m = new match(3);
+        ball0 b0 = m.ball0(300, 100);
+        b0.vx = 3; b0.vy = 0; b0.m = 1;
+        b0.pall = new double[] {0, 0, 0, 0, 0, 0, 324, 132, 0, 0, 1, 20};
+        b0.touch();
+        assertEquals(2.4, 0.8 * b0.vx - 0.6 * b0.vy, 1e-9);
+
+        ball1 b1 = m.ball1(300, 100);
+        b1.vx = 3; b1.vy = 0; b1.m = 1;
+        b1.pall = new double[] {324, 132, 0, 0, 1, 20, 0, 0, 0, 0, 0, 0};
+        b1.touch();
+        assertEquals(2.4, 0.8 * b1.vx - 0.6 * b1.vy, 1e-9);
+    }
+
     static boolean shows(BufferedImage shot, int rgb, double x0, double y0, double x1, double y1) {
         for (int px = (int) x0; px <= x1; px++)
             for (int py = (int) y0; py <= y1; py++)
