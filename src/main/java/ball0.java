@@ -111,7 +111,7 @@ public class ball0 extends ball {
 				this.x<ploor[4*i]+ploor[4*i+2]/2.0+r&&
 				this.y>ploor[4*i+1]-ploor[4*i+3]/2.0-r&&
 				this.y<ploor[4*i+1]-ploor[4*i+3]/2.0){
-				double dx=this.x - (ploor[4*i]-ploor[4*i+2]/2.0);
+				double dx=this.x - (ploor[4*i]+ploor[4*i+2]/2.0);
 				double dy= ploor[4*i+1]-ploor[4*i+3] / 2.0 - this.y;
 				this.delx=-(e1+1)*dx*Math.abs((this.vx*-dx+this.vy*-dy)/(dx*dx+dy*dy));
 				this.dely=-(e2+1)*dy*Math.abs((this.vx*-dx+this.vy*-dy)/(dx*dx+dy*dy));

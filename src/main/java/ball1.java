@@ -65,7 +65,7 @@ public class ball1 extends ball{
                 of=1;
             }
             if(x>ploor[4*i]+((double)ploor[4*i+2])/2 && x< ploor[4*i]+((double)ploor[4*i+2])/2+r && y> ploor[4*i+1]-((double)ploor[4*i+3])/2-r && y< ploor[4*i+1]-((double)ploor[4*i+3])/2){
-                double dx=x-(ploor[4*i]-((double)ploor[4*i+2])/2);
+                double dx=x-(ploor[4*i]+((double)ploor[4*i+2])/2);
                 double dy=ploor[4*i+1]-((double)ploor[4*i+3])/2-y;
                 delx=-(e1+1)*dx*Math.abs((vx*(-dx)+vy*(-dy))/(dx*dx+dy*dy));
                 dely=-(e2+1)*dy*Math.abs((vx*(-dx)+vy*(-dy))/(dx*dx+dy*dy));

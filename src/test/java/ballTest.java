@@ -96,6 +96,19 @@ class ballTest {
         assertEquals(2.4, 0.8 * b1.vx - 0.6 * b1.vy, 1e-9);
     }
 
+    /** 5 px right of and above the platform's top-right corner (635, 295), gravity pulls it off at 45°. */
+    @Test
+    void aBallBesideTheTopRightCornerRollsOffItDiagonally() {
+        match m = new match(3);
+        m.cycles(1);
+        ball1 b = m.ball1(640, 290);
+        b.getploor();
+        b.vx = 0; b.vy = 0;
+        b.normalforce();
+        assertTrue(b.vx > 0);
+        assertEquals(-b.vy, b.vx, 1e-9);
+    }
+
     static boolean shows(BufferedImage shot, int rgb, double x0, double y0, double x1, double y1) {
         for (int px = (int) x0; px <= x1; px++)
             for (int py = (int) y0; py <= y1; py++)
