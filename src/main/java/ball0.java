@@ -474,7 +474,6 @@ public class ball0 extends ball {
 	  }
 
 	  public void touch(){
-	  	ballWorld w = (ballWorld)getWorld();
 	  	for (int i=0;i<2;i++){
 	  		if (i!=n){
 	  		tmpx=pall[6*i]-this.x;

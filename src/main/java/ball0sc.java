@@ -11,7 +11,6 @@ public class ball0sc extends sign {
      */
     public void act(){
     	makeimg();
-        ballWorld w = (ballWorld)getWorld();
         setImage(img);
         setLocation(435,370);
 

@@ -372,7 +372,6 @@ public class ball1 extends ball{
         else return false;
     }
     public void touch(){
-        ballWorld w=(ballWorld)getWorld();
         for(int i=0;i<2;i++){
             if(i!=n){
                 tmpx=pall[6*i]-x;

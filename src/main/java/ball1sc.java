@@ -10,7 +10,6 @@ public class ball1sc extends sign{
         // The image is rebuilt every act, so the text always shows the world's current w.sc[1] at
         // the fixed spot (435, 400).
         makeimg();
-        ballWorld w=(ballWorld)getWorld();
         setImage(img);
         setLocation(435,400);
     }  

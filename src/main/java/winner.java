@@ -19,7 +19,6 @@ public class winner extends sign
         time2 = System.currentTimeMillis();
     }
     public winner(int n){
-        ballWorld w=(ballWorld)getWorld();
         if(n==1){
             img0.setColor(Color.WHITE);
             img0.setFont(new Font("OptimusPrinceps", false, false, 84));
