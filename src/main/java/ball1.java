@@ -99,23 +99,23 @@ public class ball1 extends ball{
             vy-=g;
         }
     }
-    public ball1(int n1,int r1,double e11,double e21,double g1,double x1,double y1,double vx1,double vy1,Color c1){
-        super(n1,r1,e11,e21,g1,x1,y1,vx1,vy1,c1);
-        n=n1;
-        r=r1;
-        x=x1;
-        y=y1;
-        vx=vx1;
-        vy=vy1;
-        e1=e11;
-        e2=e21;
-        g=g1;
+    public ball1(int n,int r,double e1,double e2,double g,double x,double y,double vx,double vy,Color color){
+        super(n,r,e1,e2,g,x,y,vx,vy,color);
+        this.n=n;
+        this.r=r;
+        this.x=x;
+        this.y=y;
+        this.vx=vx;
+        this.vy=vy;
+        this.e1=e1;
+        this.e2=e2;
+        this.g=g;
         // Image used while f is held: a 1-pixel white ring around the coloured disc, on a canvas
         // 2r+3 pixels wide.
         imgh=new GreenfootImage(2*r+3,2*r+3);
         imgh.setColor(Color.WHITE);
         imgh.fillOval(0,0,2*r+2,2*r+2);
-        imgh.setColor(c1);
+        imgh.setColor(color);
         imgh.fillOval(1,1,2*r,2*r);
     }
     public void getploor(){
