@@ -686,7 +686,7 @@ public class ballWorld extends World
 		}
 		if (world==2||world==1)
 		{
-			y=500-r;
+			y=floor-r;
 		}
 		else if (world==3)
 		{
@@ -721,7 +721,7 @@ public class ballWorld extends World
 		}
 		else if (world==6)
 		{
-			y=500-r;
+			y=floor-r;
 			x=Greenfoot.getRandomNumber(600) +150;
 			while (Math.abs(pall[0]-x)<=r+pall[5])
 			{
@@ -779,7 +779,7 @@ public class ballWorld extends World
 		}
 	    else if (world==9)
 	    {
-	        y=500-r;
+	        y=floor-r;
 	        x=Greenfoot.getRandomNumber(600) +150;
 			while (Math.abs(pall[0]-x)<=r+pall[5])
 			{
@@ -788,7 +788,7 @@ public class ballWorld extends World
 	    }
 	    else if (world==10)
 	    {
-	        y=500-r;
+	        y=floor-r;
 	        x=Greenfoot.getRandomNumber(600) +150;
 			while (Math.abs(pall[0]-x)<=r+pall[5])
 			{
@@ -797,7 +797,7 @@ public class ballWorld extends World
 	    }
 	    else if (world==11)
 	    {
-	        y=500-r;
+	        y=floor-r;
 	        x=Greenfoot.getRandomNumber(600) +150;
 			while (Math.abs(pall[0]-x)<=r+pall[5])
 			{
@@ -1185,9 +1185,9 @@ public class ballWorld extends World
 		e1=0.75;e2=0.75;
 		if (world==2 || world==1 || world==6 || world==9 || world == 10 || world == 11)
 		{
-			// 500 is the top of the bottom floor at y=550 with height 100, the same as the floor
-			// field, so the ball starts resting on it.
-			y=500-r;
+			// floor, 500, is the top of the bottom floor at y=550 with height 100,
+			// so the ball starts resting on it.
+			y=floor-r;
 		}
 		else if (world==3)
 		{
