@@ -879,7 +879,7 @@ public class ballWorld extends World
             // here and is filled in by updatepall.
             pall[6*i]=x;pall[6*i+1]=y;pall[6*i+2]=0;pall[6*i+3]=0;pall[6*i+5]=r;
 		addObject(cop,x,y);
-		addObject(s,x-12,(int)(y+0.5+r+20));
+		addObject(s,x-12,y+r+20);
  	}
 	public void addfloor0(int i)
 	{
@@ -1286,7 +1286,7 @@ public class ballWorld extends World
 		s=new ball0m();
             pall[6*i]=x;pall[6*i+1]=y;pall[6*i+2]=0;pall[6*i+3]=0;pall[6*i+5]=r;
 		addObject(cop,x,y);
-		addObject(s,x-12,(int)(y+0.5+r+20));
+		addObject(s,x-12,y+r+20);
 	}
 	public void end()
 	{
