@@ -1373,11 +1373,11 @@ public class ballWorld extends World
         ploor[4*n]=x;ploor[4*n+1]=y;ploor[4*n+2]=width;ploor[4*n+3]=high;
     }
 	/**
-	 * Four values per ring at 4*n, so n indexes rings the same way updateploor indexes floors.
+	 * Four values per stand at 4*n, so n indexes stands the same way updateploor indexes floors.
 	 */
 	public void updateptand(int n, double x, double y, int r, double e)
 	{
-		//x y cent; r radius; e width of the ring
+		//x y cent; r radius; e elasticity of the stand
 		ptand[4*n]=x;ptand[4*n+1]=y;ptand[4*n+2]=r;ptand[4*n+3]=e;
-	}//updates ring
+	}//updates stand
 }
